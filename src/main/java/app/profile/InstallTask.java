@@ -1,0 +1,39 @@
+package app.profile;
+
+import android.content.Context;
+
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+
+public final class InstallTask implements Runnable {
+    public final Context context;
+    public final int kind;
+
+    public InstallTask(Context context, int kind) {
+        this.kind = kind;
+        this.context = context;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0:
+                // Kind 0 reposts itself as kind 1 on a pool of at most one thread, so the work
+                // leaves the calling thread. With core size 0 and keep-alive 0, that thread ends
+                // once it is idle.
+                Context context = this.context;
+                (new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()))
+                        .execute(new InstallTask(context, 1));
+
+                return;
+            default:
+                androidx.profileinstaller.c_2.b(this.context,
+                        new q.KindedTask(5),
+                        androidx.profileinstaller.c_2.a,
+                        false);
+
+                return;
+        }
+    }
+}
