@@ -19,6 +19,24 @@ public interface NotificationSideChannel extends IInterface {
     abstract class Stub extends Binder implements NotificationSideChannel {
         public static final int DEFAULT_TRANSACTION = 0;
 
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        @Override
+        protected boolean onTransact(int code, Parcel data, Parcel reply, int flags) throws RemoteException {
+            if (code != IBinder.FIRST_CALL_TRANSACTION)
+                return super.onTransact(code, data, reply, flags);
+            // Reads in Proxy's write order; the call is one-way, so nothing goes into reply.
+            data.enforceInterface(DESCRIPTOR);
+            String packageName = data.readString();
+            int id = data.readInt();
+            String tag = data.readString();
+            sendNotification(packageName, id, tag, data.readInt() != 0 ? Notification.CREATOR.createFromParcel(data) : null);
+            return true;
+        }
+
         public static final class Proxy implements NotificationSideChannel {
             public IBinder remote;
 
