@@ -2,5 +2,5 @@
 package androidx.profileinstaller;
 
 public final class b_2 {
-    public c_2.c_3 c;
+    public ProfileInstaller.DiagnosticsCallback c;
 }

@@ -2,6 +2,8 @@ package app.profile;
 
 import android.content.Context;
 
+import androidx.profileinstaller.ProfileInstaller;
+
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.ThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
@@ -28,10 +30,7 @@ public final class InstallTask implements Runnable {
 
                 return;
             default:
-                androidx.profileinstaller.c_2.b(this.context,
-                        new q.KindedTask(5),
-                        androidx.profileinstaller.c_2.a,
-                        false);
+                ProfileInstaller.writeProfile(this.context);
 
                 return;
         }

@@ -1,5 +1,8 @@
 package app.profile;
 
+import androidx.profileinstaller.ProfileInstaller;
+import androidx.profileinstaller.b_2;
+
 import java.io.Serializable;
 
 public final class PostTask implements Runnable {
@@ -17,14 +20,14 @@ public final class PostTask implements Runnable {
 
     @Override
     public final void run() {
-        // kind picks how target is cast: 0 means b_2, any other value means c_3. A target of the
-        // wrong type fails with ClassCastException when run.
+        // kind picks how target is cast: 0 means b_2, any other value means DiagnosticsCallback.
+        // A target of the wrong type fails with ClassCastException when run.
         switch (this.kind) {
             case 0:
-                ((androidx.profileinstaller.b_2)this.target).c.b(this.id, this.payload);
+                ((b_2)this.target).c.onResultReceived(this.id, this.payload);
                 return;
             default:
-                ((androidx.profileinstaller.c_2.c_3)this.target).b(this.id, this.payload);
+                ((ProfileInstaller.DiagnosticsCallback)this.target).onResultReceived(this.id, this.payload);
         }
     }
 }

@@ -3,8 +3,8 @@ package app.profile;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import androidx.profileinstaller.ProfileInstaller;
 import androidx.profileinstaller.b_2;
-import androidx.profileinstaller.c_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,7 +15,16 @@ public class PostTaskTest {
     @Test
     public void deliversTheResultToTheCallbackOfTheTargetsType() {
         List<Object> received = new ArrayList<>();
-        c_2.c_3 callback = (code, data) -> received.add(code + " " + data);
+        ProfileInstaller.DiagnosticsCallback callback = new ProfileInstaller.DiagnosticsCallback() {
+            @Override
+            public void onDiagnosticReceived(int code, Object data) {
+            }
+
+            @Override
+            public void onResultReceived(int code, Object data) {
+                received.add(code + " " + data);
+            }
+        };
         b_2 writer = new b_2();
         writer.c = callback;
         new PostTask(3, 1, callback, "direct").run();
