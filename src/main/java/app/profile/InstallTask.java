@@ -24,9 +24,8 @@ public final class InstallTask implements Runnable {
                 // Kind 0 reposts itself as kind 1 on a pool of at most one thread, so the work
                 // leaves the calling thread. With core size 0 and keep-alive 0, that thread ends
                 // once it is idle.
-                Context context = this.context;
-                (new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue()))
-                        .execute(new InstallTask(context, 1));
+                new ThreadPoolExecutor(0, 1, 0L, TimeUnit.MILLISECONDS, new LinkedBlockingQueue<>())
+                        .execute(new InstallTask(this.context, 1));
 
                 return;
             default:
